@@ -1,20 +1,19 @@
 // Stand-in for Bukkit's Location.
 package org.bukkit;
 
-public class Location {
+import java.awt.Point;
+
+public class Location extends Point {
     private World world;
-    private int x;
-    private int z;
 
     public Location(World world, int x, int z) {
+        super(x, z);
         this.world = world;
-        this.x = x;
-        this.z = z;
     }
 
     public World getWorld() { return world; }
 
     public int getBlockX() { return x; }
 
-    public int getBlockZ() { return z; }
+    public int getBlockZ() { return y; }
 }

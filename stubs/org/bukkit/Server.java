@@ -24,9 +24,7 @@ public class Server {
         Map<String, ?> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
         JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).newInstance();
         plugin.init(new File(plugins, (String) description.get("name")));
-        for (String name : ((Map<String, ?>) description.get("commands")).keySet()) {
-            commands.put(name, new PluginCommand());
-        }
+        ((Map<String, ?>) description.get("commands")).keySet().forEach(name -> commands.put(name, new PluginCommand()));
         plugin.onEnable();
     }
 
@@ -34,7 +32,7 @@ public class Server {
 
     public void run(Scanner in) {
         while (in.hasNextLine()) {
-            String line = in.nextLine().trim();
+            String line = in.nextLine();
             String[] words = line.split(" +");
             if (words[0].equals("join")) {
                 players.put(words[1], new Player(words[1], new Location(world(words[2]), parseInt(words[3]), parseInt(words[4])),

@@ -24,14 +24,16 @@ public class MadRtpTest {
     }
 
     @Test
-    public void rtp() throws Exception {
-        assertEquals(TP_THEN_NO_FOOD, run("join Alex world 0 0 2 mrtp.rtp", "join Steve world 100 0 20", "Alex /mrtp", "Alex /mrtp"));
+    public void rtpSkipsPlayersInSpawnAndOtherWorlds() throws Exception {
+        assertEquals(TP_THEN_NO_FOOD, run("region world spawn -10 -10 10 10", "join Alex world 0 0 2 mrtp.rtp", "join Notch world 5 5 20",
+                "join Bob nether 0 0 20", "Alex /mrtp", "join Steve world 100 0 20", "Alex /mrtp", "Alex /mrtp"));
     }
 
     @Test
     public void rtpNearNeedsAnotherPlayerInTheWorld() throws Exception {
-        assertEquals("[Alex] §cНет игроков!\n[Alex] §cВ мире нет игроков!\n" + TP_THEN_NO_FOOD, run("join Alex world 0 0 2 mrtp.rtpnear",
-                "Alex /mrtpnear", "join Bob nether 0 0 20", "Alex /mrtpnear", "join Steve world 100 0 20", "Alex /mrtpnear", "Alex /mrtpnear"));
+        assertEquals("[Alex] §cНет игроков!\n[Alex] §cВ мире нет игроков!\n" + TP_THEN_NO_FOOD, run("region world spawn -10 -10 10 10",
+                "join Alex world 0 0 2 mrtp.rtpnear", "Alex /mrtpnear", "join Notch world 5 5 20", "join Bob nether 0 0 20", "Alex /mrtpnear",
+                "join Steve world 100 0 20", "Alex /mrtpnear", "Alex /mrtpnear"));
     }
 
     @Test
@@ -39,11 +41,5 @@ public class MadRtpTest {
         assertEquals("[Steve] §cНет прав!\n[console] §4Эту команду можно использовать только в игре!\n"
                 + "[Alex] §c?\n[Alex] §cИгрок далеко!\n", run("join Alex world 0 0 20 mrtp.rtp",
                 "join Steve world 4995 0 20", "Steve /mrtp", "mrtp", "Alex /mrtp x", "Alex /mrtp"));
-    }
-
-    @Test
-    public void neverChoosesAPlayerInSpawn() throws Exception {
-        assertFalse(run("region world spawn -10 -10 10 10", "join Alex world 0 0 40 mrtp.rtp", "join Notch world 5 5 20",
-                "join Steve world 100 0 20", String.join("\n", Collections.nCopies(20, "Alex /mrtp"))).contains("Notch"));
     }
 }

@@ -9,7 +9,6 @@ import org.bukkit.Location;
 
 public class RegionManager extends ArrayList<ProtectedRegion> {
     public ApplicableRegionSet getApplicableRegions(Location location) {
-        return stream().filter(region -> region.contains(location.getBlockX(), location.getBlockZ()))
-                .collect(Collectors.toCollection(ApplicableRegionSet::new));
+        return stream().filter(region -> region.contains(location)).collect(Collectors.toCollection(ApplicableRegionSet::new));
     }
 }

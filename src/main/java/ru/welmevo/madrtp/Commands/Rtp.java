@@ -30,13 +30,14 @@ public class Rtp implements CommandExecutor {
             Random rand = new Random();
             ArrayList<Player> list = new ArrayList<>();
             for (Player player : Bukkit.getServer().getOnlinePlayers()) {
-                if (player != p) {
+                if (player != p && player.getWorld() == p.getWorld()) {
                     if (!Main.getInstance().isRegionSpawn(player)) {
                         list.add(player);
                     }
                 }
             }
 
+            if (list.isEmpty()) return false;
             int index = rand.nextInt(list.size());
             Player player = list.get(index);
             int x = player.getLocation().getBlockX() + Main.getInstance().getConfig().getInt("settings.radius");

@@ -36,11 +36,15 @@ public class RtpNear implements CommandExecutor {
                 Random rand = new Random();
                 ArrayList<Player> list = new ArrayList<>();
                 for (Player player : Bukkit.getServer().getOnlinePlayers()) {
-                    if (player != p) {
+                    if (player != p && player.getWorld() == p.getWorld()) {
                         if (!Main.getInstance().isRegionSpawn(player)) {
                             list.add(player);
                         }
                     }
+                }
+                if (list.isEmpty()) {
+                    p.sendMessage(Main.getInstance().getConfig().getString("messages.worldNoPlayers").replace("&", "§"));
+                    return false;
                 }
                 int index = rand.nextInt(list.size());
                 Player player = list.get(index);
