@@ -48,7 +48,7 @@ public class Rtp implements CommandExecutor {
                     if (player.getWorld() == p.getWorld()) {
                         if (p.getFoodLevel() >= 2) {
                             p.setFoodLevel(p.getFoodLevel() - Main.getInstance().getConfig().getInt("settings.food"));
-                            Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), "tppos " + p.getName() + " " + x + " " + 100 + " " + z);
+                            Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), "tppos " + p.getName() + " " + x + " " + y + " " + z);
                             p.sendMessage(Main.getInstance().getConfig().getString("messages.tp").replace("%player%", player.getName()));
                         } else {
                             p.sendMessage(Main.getInstance().getConfig().getString("messages.noFood").replace("&", "§"));
