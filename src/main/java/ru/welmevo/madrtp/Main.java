@@ -49,7 +49,7 @@ public final class Main extends JavaPlugin {
 
     public void setupWorldguard() {
         Plugin plugin = Bukkit.getPluginManager().getPlugin("WorldGuard");
-        if ((plugin != null) && ((plugin instanceof WorldGuardPlugin))) {
+        if ((plugin != null) && (plugin instanceof WorldGuardPlugin)) {
             worldguard = (WorldGuardPlugin) plugin;
         }
     }
